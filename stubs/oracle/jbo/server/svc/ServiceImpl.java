@@ -5,6 +5,7 @@ import commonj.sdo.DataObject;
 import commonj.sdo.Property;
 import commonj.sdo.Type;
 import commonj.sdo.helper.DataFactory;
+import commonj.sdo.helper.DataHelper;
 import commonj.sdo.helper.TypeHelper;
 
 import java.sql.Connection;
@@ -16,14 +17,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathConstants;
+import javax.xml.xpath.XPathFactory;
 
 import oracle.jbo.common.service.types.FindControl;
 import oracle.jbo.common.service.types.FindCriteria;
 import oracle.jbo.service.errors.ServiceException;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 public class ServiceImpl {
     private String appModuleDefName;
@@ -46,10 +48,10 @@ public class ServiceImpl {
 
     protected List find(FindCriteria findCriteria, FindControl findControl, String viewUsage, Class sdoInterface)
         throws ServiceException {
-        return query(viewUsage, null, new LinkedHashMap<>(), sdoInterface);
+        return query(viewUsage, null, findCriteria == null ? Map.of() : findCriteria.getFilter(), sdoInterface);
     }
 
-    // The rows of the view usage whose key attributes equal key and other attributes where's values, in key order.
+    // The view usage's rows whose key attributes equal key and other attributes where, in key order.
     private List query(String viewUsage, Object[] key, Map<String, Object> where, Class sdoInterface)
         throws ServiceException {
         try {
@@ -57,18 +59,23 @@ public class ServiceImpl {
             String keyAttributes = usage.getAttribute("KeyAttributes");
             for (int i = 0; key != null && i < key.length; i++)
                 where.put(keyAttributes.split(",")[i], key[i]);
+            Type type = TypeHelper.INSTANCE.getType(sdoInterface);
             String sql = "SELECT * FROM (" + usage.getTextContent() + ") QRSLT WHERE TRUE";
-            for (String attribute : where.keySet())
-                sql += " AND \"" + attribute + "\" = ?";
+            List<Object> values = new ArrayList<>();
+            for (Map.Entry<String, Object> condition : where.entrySet()) {
+                Property property = type.getProperty(condition.getKey());
+                if (property == null)
+                    throw new ServiceException("No attribute " + condition.getKey() + " in " + viewUsage, null);
+                sql += " AND \"" + condition.getKey() + "\" = ?";
+                values.add(DataHelper.INSTANCE.convert(property, condition.getValue()));
+            }
             String url = element(appModuleDefName.replaceAll("\\w+$", "").replace('.', '/') + "common/bc4j.xcfg",
                                  "AppModuleConfig", configurationName).getAttribute("JDBCURL");
-            Type type = TypeHelper.INSTANCE.getType(sdoInterface);
             List<DataObject> rows = new ArrayList<>();
             try (Connection connection = DriverManager.getConnection(url); PreparedStatement statement =
                      connection.prepareStatement(sql + " ORDER BY \"" + keyAttributes.replace(",", "\", \"") + "\"")) {
-                int i = 0;
-                for (Object value : where.values())
-                    statement.setObject(++i, value);
+                for (int i = 0; i < values.size(); i++)
+                    statement.setObject(i + 1, values.get(i));
                 ResultSet resultSet = statement.executeQuery();
                 while (resultSet.next()) {
                     DataObject row = DataFactory.INSTANCE.create(type);
@@ -84,11 +91,10 @@ public class ServiceImpl {
     }
 
     private Element element(String resource, String tag, String name) throws Exception {
-        NodeList elements = DocumentBuilderFactory.newInstance().newDocumentBuilder()
-            .parse(getClass().getResource("/" + resource).toString()).getElementsByTagName(tag);
-        for (int i = 0; i < elements.getLength(); i++)
-            if (name.equals(((Element) elements.item(i)).getAttribute("Name")))
-                return (Element) elements.item(i);
-        throw new ServiceException(tag + " " + name + " not found in " + resource, null);
+        Element element = (Element) XPathFactory.newInstance().newXPath().evaluate("//" + tag + "[@Name='" + name
+            + "']", new InputSource(getClass().getResource("/" + resource).toString()), XPathConstants.NODE);
+        if (element == null)
+            throw new ServiceException(tag + " " + name + " not found in " + resource, null);
+        return element;
     }
 }
