@@ -86,7 +86,7 @@ public class EmployeesVOSDOImpl extends SDODataObject implements EmployeesVOSDO 
     }
 
     public Integer getManagerId() {
-        return new Integer(getInt(9));
+        return (Integer)get(9);
     }
 
     public void setManagerId(Integer value) {
@@ -94,7 +94,7 @@ public class EmployeesVOSDOImpl extends SDODataObject implements EmployeesVOSDO 
     }
 
     public Integer getDepartmentId() {
-        return new Integer(getInt(10));
+        return (Integer)get(10);
     }
 
     public void setDepartmentId(Integer value) {

@@ -91,10 +91,7 @@ public class ServiceImpl {
     }
 
     private Element element(String resource, String tag, String name) throws Exception {
-        Element element = (Element) XPathFactory.newInstance().newXPath().evaluate("//" + tag + "[@Name='" + name
-            + "']", new InputSource(getClass().getResource("/" + resource).toString()), XPathConstants.NODE);
-        if (element == null)
-            throw new ServiceException(tag + " " + name + " not found in " + resource, null);
-        return element;
+        return (Element) XPathFactory.newInstance().newXPath().evaluate("//" + tag + "[@Name='" + name + "']",
+            new InputSource(getClass().getResource("/" + resource).toString()), XPathConstants.NODE);
     }
 }

@@ -24,7 +24,7 @@ public class AppModuleServiceImplTest {
             connection.createStatement().execute("DELETE FROM EMPLOYEES; INSERT INTO EMPLOYEES VALUES"
                 + " (149, 'Eleni', 'Zlotkey', 'EZLOTKEY', '011', '2008-01-29', 'SA_MAN', 10500, 0.2, 100, 80);"
                 + " INSERT INTO EMPLOYEES (EMPLOYEE_ID, JOB_ID, DEPARTMENT_ID)"
-                + " VALUES (100, 'SA_REP', 90), (176, 'SA_REP', 80), (174, 'SA_REP', 80)");
+                + " VALUES (100, 'SA_REP', NULL), (176, 'SA_REP', 80), (174, 'SA_REP', 80)");
         }
     }
 
@@ -35,6 +35,8 @@ public class AppModuleServiceImplTest {
                      List.of(e.getEmployeeId(), e.getFirstName(), e.getLastName(), e.getEmail(), e.getPhoneNumber(),
                              e.getHireDate(), e.getJobId(), e.getSalary(), e.getCommissionPct(), e.getManagerId(),
                              e.getDepartmentId()).toString());
+        e = service.getEmployeesVO1(100);
+        assertEquals("null, null", e.getManagerId() + ", " + e.getDepartmentId());
         assertThrows(ServiceException.class, () -> service.getEmployeesVO1(999));
     }
 
