@@ -14,7 +14,7 @@ public class EmployeesVOSDOImpl extends SDODataObject implements EmployeesVOSDO 
     }
 
     public Integer getEmployeeId() {
-        return new Integer(getInt(0));
+        return getInt(0);
     }
 
     public void setEmployeeId(Integer value) {
